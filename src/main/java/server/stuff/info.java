@@ -26,10 +26,10 @@ public class info extends JavaPlugin {
  
 	public void onEnable() {
 		logger.info("[ServerInfo] ServerInfo v1.0 by Zorvik7 is being enabled !");
-		logger.warning("[SeverInfo] ServerInfo v1.0 by Zorvik7 is being enabled !");
-		// Nothing is merged from defaults here; saveConfig writes the loaded configuration back to
-		// config.yml, whose keys onCommand reads by name.
-		getConfig().options().copyDefaults(false);
+		logger.warning("[ServerInfo] ServerInfo v1.0 by Zorvik7 is being enabled !");
+		// The defaults packed in the jar fill in the keys that config.yml lacks, and saveConfig writes
+		// them to config.yml, whose keys onCommand reads by name; values already set there stay.
+		getConfig().options().copyDefaults(true);
 		saveConfig();
 	}
 	 

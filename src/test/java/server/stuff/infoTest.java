@@ -37,6 +37,10 @@ public class infoTest {
 		return new File(folder.getRoot(), "plugins/ServerInfo/config.yml");
 	}
 
+	private Map<String, Object> config() throws Exception {
+		return new Yaml().load(Files.readString(configFile().toPath()));
+	}
+
 	private Map<String, Object> resource(String name) {
 		return new Yaml().load(getClass().getResourceAsStream(name));
 	}
@@ -62,9 +66,13 @@ public class infoTest {
 	}
 
 	@Test
-	public void enableWritesConfig() throws Exception {
+	public void enableWritesEveryKeyAndKeepsTheOwnersValues() throws Exception {
 		start().stop();
-		assertTrue(configFile().isFile());
+		assertEquals(List.of(KEYS), new ArrayList<>(config().keySet()));
+		assertEquals(resource("/config.yml"), config());
+		Files.writeString(configFile().toPath(), "Skype: live:zorvik7\n");
+		start().stop();
+		assertEquals("live:zorvik7", config().get("Skype"));
 	}
 
 	@Test
