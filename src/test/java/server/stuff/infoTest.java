@@ -46,10 +46,11 @@ public class infoTest {
 	}
 
 	private void assertAnswers(Server server, int from, int to) {
+		Map<String, Object> defaults = resource("/config.yml");
 		for (String key : Arrays.copyOfRange(KEYS, from, to)) {
 			messages.clear();
 			server.dispatch(messages::add, "/" + key.toLowerCase());
-			assertEquals(List.of(resource("/config.yml").get(key)), messages);
+			assertEquals(List.of(defaults.get(key)), messages);
 		}
 	}
 
