@@ -5,7 +5,6 @@ import java.util.logging.Logger;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -82,9 +81,8 @@ public class info extends JavaPlugin {
 	String ownerDescription = "Tell's you the Owner of the server. ";
 	 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		// Every branch replies through this cast, and the cast runs before any label is checked,
-		// so the sender must be a Player.
-		Player player = (Player) sender;
+		// Every branch replies to the sender as it is, a player or the console, so no cast is needed.
+		CommandSender player = sender;
 	    // The label is the alias the sender typed and is compared ignoring case. The labels are
 	    // distinct, so at most one branch replies.
 	    if (commandLabel.equalsIgnoreCase("Skype")) {
@@ -209,9 +207,9 @@ public class info extends JavaPlugin {
 		     + ownerDescription
 		   );
 		 }
-		// Returning false makes Bukkit also send the command's usage text from plugin.yml, if one
-		// is set, after any reply above.
-		return false;
+		// Every command in plugin.yml is answered above; returning true keeps Bukkit from also
+		// sending its usage text as if the command were used wrongly.
+		return true;
 	     
 	}
 }

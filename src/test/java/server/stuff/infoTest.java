@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.ChatColor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.Server;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +30,7 @@ public class infoTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 	private final List<String> messages = new ArrayList<>();
+	private final Player player = messages::add;
 
 	private Server start() throws Exception {
 		return new Server(new File("target/classes"), folder.getRoot());
@@ -49,14 +52,14 @@ public class infoTest {
 		Map<String, Object> defaults = resource("/config.yml");
 		for (String key : Arrays.copyOfRange(KEYS, from, to)) {
 			messages.clear();
-			server.dispatch(messages::add, "/" + key.toLowerCase());
+			server.dispatch(player, "/" + key.toLowerCase());
 			assertEquals(List.of(defaults.get(key)), messages);
 		}
 	}
 
 	@SuppressWarnings("unchecked")
 	private void assertHelpList(String label, int from, int to) throws Exception {
-		start().dispatch(messages::add, "/" + label);
+		start().dispatch(player, "/" + label);
 		assertEquals(1, messages.size());
 		Map<String, Map<String, Object>> commands = (Map<String, Map<String, Object>>) resource("/plugin.yml").get("commands");
 		for (String key : Arrays.copyOfRange(KEYS, from, to)) {
@@ -81,7 +84,8 @@ public class infoTest {
 		configFile().getParentFile().mkdirs();
 		Files.writeString(configFile().toPath(), "Skype: live:zorvik7\n");
 		Server server = start();
-		server.dispatch(messages::add, "/SKYPE");
+		CommandSender console = messages::add;
+		server.dispatch(console, "/SKYPE");
 		assertEquals(List.of("live:zorvik7"), messages);
 		assertAnswers(server, 1, 7);
 	}

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
 
@@ -35,21 +36,21 @@ public class Server {
 		plugin.onEnable();
 	}
 
-	/** Runs one typed line, such as "/skype", as the player's command. */
-	public void dispatch(Player player, String line) {
+	/** Runs one typed line, such as "/skype", as the command of a player or of the console. */
+	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
 		String label = words[0];
 		for (Map.Entry<String, Map<String, Object>> command : commands.entrySet()) {
 			if (command.getKey().equalsIgnoreCase(label)) {
 				Object usage = command.getValue().get("usage");
 				String[] args = Arrays.copyOfRange(words, 1, words.length);
-				if (!plugin.onCommand(player, new Command(command.getKey()), label, args) && usage != null) {
-					player.sendMessage(usage.toString());
+				if (!plugin.onCommand(sender, new Command(command.getKey()), label, args) && usage != null) {
+					sender.sendMessage(usage.toString());
 				}
 				return;
 			}
 		}
-		player.sendMessage("Unknown command");
+		sender.sendMessage("Unknown command");
 	}
 
 	public void stop() {
