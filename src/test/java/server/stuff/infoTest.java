@@ -20,7 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.yaml.snakeyaml.Yaml;
 
 /**
- * Runs the plug-in as the server stand-in loads it from plugin.yml, with a player that records its
+ * Runs the plug-in as the server stand-in loads it from plugin.yml, with a player (once the console) that records its
  * messages. Each command's label is its config key in lower case.
  */
 public class infoTest {
