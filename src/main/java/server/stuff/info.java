@@ -81,52 +81,50 @@ public class info extends JavaPlugin {
 	String ownerDescription = "Tell's you the Owner of the server. ";
 	 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		// Every branch replies to the sender as it is, a player or the console, so no cast is needed.
-		CommandSender player = sender;
 	    // The label is the alias the sender typed and is compared ignoring case. The labels are
 	    // distinct, so at most one branch replies.
 	    if (commandLabel.equalsIgnoreCase("Skype")) {
 	    	// getString yields null when the key is missing from config.yml.
-	    	player.sendMessage(
+	    	sender.sendMessage(
 		        getConfig().getString("Skype")
 	    	);
 	     }
 	     if (commandLabel.equalsIgnoreCase("Facebook")) {
-	    	player.sendMessage(
+	    	sender.sendMessage(
 	    	    getConfig().getString("Facebook")
 	    	);
 	      }
 	     if (commandLabel.equalsIgnoreCase("Twitter")) {
-		    player.sendMessage(
+		    sender.sendMessage(
 		        getConfig().getString("Twitter")
 		    );
 		 }
 	     // The label match ignores case, but the value is read from the config key spelled exactly
 	     // "Youtube".
 	     if (commandLabel.equalsIgnoreCase("YouTube")) {
-		    player.sendMessage(
+		    sender.sendMessage(
 		        getConfig().getString("Youtube")
 		    );
 		 }
 	     if (commandLabel.equalsIgnoreCase("Website")) {
-		    player.sendMessage(
+		    sender.sendMessage(
 		        getConfig().getString("Website")
 		    );
 		 }
 	     if (commandLabel.equalsIgnoreCase("IP")) {
-		    player.sendMessage(
+		    sender.sendMessage(
 		        getConfig().getString("IP")
 		    );
 	     }
 	     if (commandLabel.equalsIgnoreCase("Open")) {
-			 player.sendMessage(
+			 sender.sendMessage(
 			    getConfig().getString("Open")
 			 );
 		 }
 	     // The whole help list goes out as one chat message, so the trailing spaces in the
 	     // description strings are the only gap between entries.
 	     if (commandLabel.equalsIgnoreCase("sip")) {
-	       player.sendMessage(
+	       sender.sendMessage(
 	    	 ChatColor.BLUE + pluginName + ChatColor.GREEN + versionText + ChatColor.GOLD
 	    	 + authorText
 	    	 + ChatColor.AQUA + skypeCommand + ChatColor.GRAY + separator + ChatColor.DARK_AQUA
@@ -146,48 +144,48 @@ public class info extends JavaPlugin {
 	       );
 	      }
 	     if (commandLabel.equalsIgnoreCase("mods")) {
-		    player.sendMessage(
+		    sender.sendMessage(
 		        getConfig().getString("mods")
 		    );
 		 }
 	     if (commandLabel.equalsIgnoreCase("admins")) {
-			 player.sendMessage(
+			 sender.sendMessage(
 			     getConfig().getString("admins")
 			 );
 		 }
 	     if (commandLabel.equalsIgnoreCase("superadmins")) {
-			 player.sendMessage(
+			 sender.sendMessage(
 			     getConfig().getString("superadmins")
 			 );
 		 }
 	     if (commandLabel.equalsIgnoreCase("headmod")) {
-			 player.sendMessage(
+			 sender.sendMessage(
 			     getConfig().getString("headmod")
 			 );
 		 }
 	     if (commandLabel.equalsIgnoreCase("headadmin")) {
-			 player.sendMessage(
+			 sender.sendMessage(
 			     getConfig().getString("headadmin")
 			 );
 		 }
 	     if (commandLabel.equalsIgnoreCase("coowner")) {
-			 player.sendMessage(
+			 sender.sendMessage(
 			     getConfig().getString("coowner")
 			 );
 		 }
 	     if (commandLabel.equalsIgnoreCase("owner")) {
-			 player.sendMessage(
+			 sender.sendMessage(
 			     getConfig().getString("owner")
 			 );
 		 }
 	     if (commandLabel.equalsIgnoreCase("trialmods")) {
-	      player.sendMessage(
+	      sender.sendMessage(
 	 	      getConfig().getString("trialmods")
 	 	 );
 	     }
 	     // Second help list, for the staff commands, again sent as a single message.
 	     if (commandLabel.equalsIgnoreCase("sip2")) {
-		   player.sendMessage(
+		   sender.sendMessage(
 		     ChatColor.AQUA
 		     + trialmodsCommandPadded + ChatColor.GRAY + separator2 + ChatColor.DARK_AQUA
 		     + trialmodsDescription
